@@ -1,0 +1,40 @@
+package com.pelmeria.gen.org.nativescript.widgets;
+
+public class FragmentBase_vendor_2_1855232_TabFragmentImplementation extends org.norredex.widgets.FragmentBase implements com.pelmeria.NativeScriptHashCodeProvider {
+	public FragmentBase_vendor_2_1855232_TabFragmentImplementation() {
+		super();
+
+		com.pelmeria.Runtime.initInstance(this);
+	}
+
+	public void onCreate(android.os.Bundle savedInstanceState) {
+		Object[] args = new Object[1];
+		args[0] = savedInstanceState;
+		com.pelmeria.Runtime.callJSMethod(this, "onCreate", void.class, args);
+	}
+
+	public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+		Object[] args = new Object[3];
+		args[0] = inflater;
+		args[1] = container;
+		args[2] = savedInstanceState;
+		// The cast throws ClassCastException if the handler returns anything other than a View. A
+		// null result passes through unchanged.
+		android.view.View result = (android.view.View) com.pelmeria.Runtime.callJSMethod(this, "onCreateView", android.view.View.class, args);
+		return result;
+	}
+
+	public void onDestroyView() {
+		// A callback with no parameters still gets an empty array, not null.
+		Object[] args = new Object[0];
+		com.pelmeria.Runtime.callJSMethod(this, "onDestroyView", void.class, args);
+	}
+
+	public int hashCode__super() {
+		return super.hashCode();
+	}
+
+	public boolean equals__super(Object other) {
+		return super.equals(other);
+	}
+}
