@@ -1,0 +1,5 @@
+package org.norredex.widgets;
+
+/** The fragment that the tab fragments extend. */
+public class FragmentBase extends android.app.Fragment {
+}
