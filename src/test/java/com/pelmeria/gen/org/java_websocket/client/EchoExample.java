@@ -41,8 +41,8 @@ public class EchoExample {
 			started.countDown();
 		}
 
-		URI uri(String scheme) {
-			return URI.create(scheme + "://127.0.0.1:" + getPort());
+		URI uri() {
+			return URI.create("ws://127.0.0.1:" + getPort());
 		}
 	}
 
@@ -63,7 +63,7 @@ public class EchoExample {
 			}
 			return null;
 		});
-		WebSocketClient_vendor_2_361_ client = new WebSocketClient_vendor_2_361_(server.uri("ws"));
+		WebSocketClient_vendor_2_361_ client = new WebSocketClient_vendor_2_361_(server.uri());
 		client.connectBlocking();
 		for (String arg : args) {
 			client.send(arg);

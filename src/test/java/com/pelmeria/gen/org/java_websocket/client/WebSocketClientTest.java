@@ -42,7 +42,7 @@ public class WebSocketClientTest {
 
 	@Test
 	public void echoesAndCloseReachScriptInOrder() throws Exception {
-		WebSocketClient_vendor_2_361_ client = new WebSocketClient_vendor_2_361_(server.uri("ws"));
+		WebSocketClient_vendor_2_361_ client = new WebSocketClient_vendor_2_361_(server.uri());
 		assertTrue(client.connectBlocking());
 		next("onWebsocketHandshakeReceivedAsClient");
 		next("onOpen");
@@ -56,7 +56,7 @@ public class WebSocketClientTest {
 
 	@Test
 	public void eachConstructorLinksItsInstance() throws Exception {
-		URI uri = server.uri("ws");
+		URI uri = server.uri();
 		Map<String, String> headers = Map.of("X-Test", "1");
 		WebSocketClient_vendor_2_361_[] clients = {
 			new WebSocketClient_vendor_2_361_(uri),
