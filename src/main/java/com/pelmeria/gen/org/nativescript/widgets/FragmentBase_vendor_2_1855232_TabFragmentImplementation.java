@@ -20,8 +20,7 @@ public class FragmentBase_vendor_2_1855232_TabFragmentImplementation extends org
 		args[2] = savedInstanceState;
 		// The cast throws ClassCastException if the handler returns anything other than a View. A
 		// null result passes through unchanged.
-		android.view.View result = (android.view.View) com.pelmeria.Runtime.callJSMethod(this, "onCreateView", android.view.View.class, args);
-		return result;
+		return (android.view.View) com.pelmeria.Runtime.callJSMethod(this, "onCreateView", android.view.View.class, args);
 	}
 
 	public void onDestroyView() {
